@@ -11,8 +11,7 @@ internal class ShareDialogObserver(private val function: (Any?) -> Unit) : Obser
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same lambda compare equal, so a new wrapper can remove an observer added
