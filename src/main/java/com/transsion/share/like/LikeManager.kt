@@ -27,7 +27,7 @@ class LikeManager {
     fun dp2px(dpValue: Float): Int {
         // Adding 0.5 before truncating rounds to the nearest pixel, e.g. 10dp at density 2.625
         // gives 26.75 and then 26.
-        val scale = Resources.getSystem().displayMetrics.density;
+        val scale = Resources.getSystem().displayMetrics.density
         return (dpValue * scale + 0.5f).toInt()
     }
 
@@ -43,19 +43,14 @@ class LikeManager {
             num = if (count < 10000) {
                 count.toString()
             } else if (count < 1_000_000) {
-                val cout = count / 1_000.0
-                df.format(cout) + "K"
+                df.format(count / 1_000.0) + "K"
             } else if (count < 1_000_000_000) {
-                val cout = count / 1_000_000.0
-                df.format(cout) + "M"
+                df.format(count / 1_000_000.0) + "M"
             } else if (count < 1_000_000_000_000) {
-                val cout = count / 1_000_000_000.0
-                df.format(cout) + "B"
+                df.format(count / 1_000_000_000.0) + "B"
             } else {
-                val cout = count / 1_000_000_000_000.0
                 // Counts of a trillion or more are formatted through BigDecimal.
-                val a = BigDecimal(cout)
-                df.format(a) + "T"
+                df.format(BigDecimal(count / 1_000_000_000_000.0)) + "T"
             }
         } catch (e: Exception) {
             // Falls back to "0" when formatting fails
